@@ -409,6 +409,7 @@ public class SqlLiteHelper extends SQLiteOpenHelper {
 	  // Without this call, endTransaction rolls back every family inserted above.
 	  db.setTransactionSuccessful();
 	  db.endTransaction();
+	  statement.close();
 	 }
 
 	 /**
@@ -438,7 +439,7 @@ public class SqlLiteHelper extends SQLiteOpenHelper {
 	  insertBird(statement, "indigo_bunting", "Indigo Bunting", "Passerina cyanea", "Buntings, American Sparrows and Allies");
 	  insertBird(statement, "lined_seedeater", "Lined Seedeater", "Sporophila lineola", "Buntings, American Sparrows and Allies");
 	  insertBird(statement, "saffron_finch", "Saffron Finch", "Sicalis flaveola", "Buntings, American Sparrows and Allies");
-	  insertBird(statement, "savannah_sparrow", "Savannah Sparrow", "Passerculus ", "Buntings, American Sparrows and Allies");
+	  insertBird(statement, "savannah_sparrow", "Savannah Sparrow", "Passerculus sandwichensis", "Buntings, American Sparrows and Allies");
 	  insertBird(statement, "bearded_bellbird", "Bearded Bellbird", "Procnias averano", "Cotingas");
 	  insertBird(statement, "blue_cotinga", "Blue Cotinga", "Cotinga nattererii", "Cotingas");
 	  insertBird(statement, "screaming_piha", "Screaming Piha", "Lipaugus vociferans", "Cotingas");
@@ -600,6 +601,7 @@ public class SqlLiteHelper extends SQLiteOpenHelper {
 	  // runs.
 	  db.setTransactionSuccessful();
 	  db.endTransaction();
+	  statement.close();
 	 }
 
 	 /**

@@ -38,6 +38,8 @@ public class SqlLiteHelperTest {
 		SQLiteDatabase db = new SqlLiteHelper(context).getWritableDatabase();
 
 		assertReferenceDataComplete(db);
+		assertEquals("Passerculus sandwichensis", DatabaseUtils.stringForQuery(db,
+				"SELECT birdScientificName FROM Birds WHERE birdDataName = ?", new String[] {"savannah_sparrow"}));
 		assertEquals(0, DatabaseUtils.queryNumEntries(db, "BirdsChecklist"));
 		assertEquals(0, DatabaseUtils.queryNumEntries(db, "PersonalList"));
 		assertEquals(0, DatabaseUtils.queryNumEntries(db, "PersonalListEntries"));
